@@ -1,0 +1,134 @@
+package com.qualetra.shipper.presenter;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PutRequest;
+import com.qualetra.shipper.bean.BaseData;
+import com.qualetra.shipper.bean.FaHuoDictBean;
+import com.qualetra.shipper.bean.Res;
+import com.qualetra.shipper.model.LSSLogin;
+import com.qualetra.shipper.model.QueryById;
+import com.qualetra.shipper.presenter.base.BasePresenterImp;
+import com.qualetra.shipper.ui.view.LssFaBuPiLiangHuoView;
+import com.qualetra.shipper.utils.LssUserUtil;
+
+import java.util.Map;
+
+import rx.Subscriber;
+
+/**
+ * 发货页面的发布批量获取数据
+ */
+
+public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangHuoView> {
+
+    LSSLogin loginUser;
+    LssUserUtil userUtil;
+
+    /**
+     * 发货页面发布
+     */
+    public void TmsorderAdd(String authorization, Map map) {
+        requestInterface(api.TmsorderAdd(authorization, map), new Subscriber<BaseData>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onNext(BaseData baseData) {
+                if (baseData.code == 200) {
+                    view.success();
+                } else {
+                    view.error();
+                }
+            }
+        });
+    }
+
+    public void TmsOrderEdit(String jsonString) {
+        userUtil = new LssUserUtil(view.getContext());
+        loginUser = userUtil.getUser();
+        ((PutRequest) ((PutRequest) OkGo.put("http://203.0.113.10/jeecg-boot/ntocc/tmsOrder/edit")
+                .headers("X-Access-Token", loginUser.getResult().getToken()))
+                .upJson(jsonString))
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        Res fahuoRes = GsonUtils.fromJson(response.body(), Res.class);
+                        if (fahuoRes.code == 200) {
+                            view.success();
+                        } else {
+                            view.error();
+                        }
+                    }
+                });
+
+
+    }
+
+    public void getLastOrderData(int lastOrder) {
+        userUtil = new LssUserUtil(view.getContext());
+        loginUser = userUtil.getUser();
+        ((GetRequest) ((GetRequest) OkGo.get("http://203.0.113.10/jeecg-boot/ntocc/tmsOrder/echoTransportNote")
+                .headers("X-Access-Token", loginUser.getResult().getToken()))
+                .params("waybillType", lastOrder, new boolean[0]))
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        QueryById queryById = GsonUtils.fromJson(response.body(), QueryById.class);
+                        if (queryById.code == 200) {
+                            view.getOrderInfoSuccess(queryById);
+                        } else {
+                            view.getOrderInfoError(queryById.message);
+                        }
+                    }
+                });
+    }
+
+    //发货页面的根据id获取详情数据
+    public void QueryById(String orderNo) {
+        userUtil = new LssUserUtil(view.getContext());
+        loginUser = userUtil.getUser();
+        ((GetRequest) ((GetRequest) OkGo.get("http://203.0.113.10/jeecg-boot/ntocc/tmsOrder/queryById")
+                .headers("X-Access-Token", loginUser.getResult().getToken()))
+                .params("id", orderNo, new boolean[0]))
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        QueryById queryById = GsonUtils.fromJson(response.body(), QueryById.class);
+                        if (queryById.code == 200) {
+                            view.getOrderSuccess(queryById);
+                        } else {
+                            view.getOrderFailed(queryById.message);
+                        }
+                    }
+                });
+
+    }
+
+    public void getDictData() {
+        userUtil = new LssUserUtil(view.getContext());
+        loginUser = userUtil.getUser();
+        ((GetRequest) OkGo.get("http://203.0.113.10/jeecg-boot/ntocc/tmsOrder/queryDictItem")
+                .headers("X-Access-Token", loginUser.getResult().getToken()))
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        FaHuoDictBean bean = GsonUtils.fromJson(response.body(), FaHuoDictBean.class);
+                        if (bean.code == 200) {
+                            view.getFaHuoDictSuccess(bean);
+                        } else {
+                            view.getFaHuoDictError(bean.message);
+                        }
+                    }
+                });
+    }
+}
