@@ -1,0 +1,6 @@
+package com.qualetra.shipper.bean;
+
+public class ChangYongSiJi extends BaseData {
+
+    public Page result;
+}

@@ -1,0 +1,4 @@
+package com.qualetra.shipper.bean;
+
+public class Res extends BaseData {
+}

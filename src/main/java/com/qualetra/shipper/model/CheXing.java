@@ -1,0 +1,8 @@
+package com.qualetra.shipper.model;
+
+import com.qualetra.shipper.bean.BaseData;
+
+public class CheXing extends BaseData {
+
+    public Page result;
+}

@@ -1,0 +1,6 @@
+package com.qualetra.shipper.model;
+
+import com.qualetra.shipper.bean.BaseData;
+
+public class LSSDriverDelete extends BaseData {
+}

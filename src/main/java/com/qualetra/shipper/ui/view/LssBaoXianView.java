@@ -1,0 +1,4 @@
+package com.qualetra.shipper.ui.view;
+
+public interface LssBaoXianView {
+}
