@@ -11,6 +11,7 @@ import com.qualetra.shipper.bean.FaHuoDictBean;
 import com.qualetra.shipper.bean.Res;
 import com.qualetra.shipper.model.LSSLogin;
 import com.qualetra.shipper.model.QueryById;
+import com.qualetra.shipper.network.Net;
 import com.qualetra.shipper.presenter.base.BasePresenterImp;
 import com.qualetra.shipper.ui.view.LssFaBuPiLiangHuoView;
 import com.qualetra.shipper.utils.LssUserUtil;
@@ -56,7 +57,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
     public void TmsOrderEdit(String jsonString) {
         userUtil = new LssUserUtil(view.getContext());
         loginUser = userUtil.getUser();
-        ((PutRequest) ((PutRequest) OkGo.put("http://203.0.113.10/jeecg-boot/ntocc/tmsOrder/edit")
+        ((PutRequest) ((PutRequest) OkGo.put(Net.getBaseUrl() + "ntocc/tmsOrder/edit")
                 .headers("X-Access-Token", loginUser.getResult().getToken()))
                 .upJson(jsonString))
                 .execute(new StringCallback() {
@@ -77,7 +78,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
     public void getLastOrderData(int lastOrder) {
         userUtil = new LssUserUtil(view.getContext());
         loginUser = userUtil.getUser();
-        ((GetRequest) ((GetRequest) OkGo.get("http://203.0.113.10/jeecg-boot/ntocc/tmsOrder/echoTransportNote")
+        ((GetRequest) ((GetRequest) OkGo.get(Net.getBaseUrl() + "ntocc/tmsOrder/echoTransportNote")
                 .headers("X-Access-Token", loginUser.getResult().getToken()))
                 .params("waybillType", lastOrder, new boolean[0]))
                 .execute(new StringCallback() {
@@ -97,7 +98,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
     public void QueryById(String orderNo) {
         userUtil = new LssUserUtil(view.getContext());
         loginUser = userUtil.getUser();
-        ((GetRequest) ((GetRequest) OkGo.get("http://203.0.113.10/jeecg-boot/ntocc/tmsOrder/queryById")
+        ((GetRequest) ((GetRequest) OkGo.get(Net.getBaseUrl() + "ntocc/tmsOrder/queryById")
                 .headers("X-Access-Token", loginUser.getResult().getToken()))
                 .params("id", orderNo, new boolean[0]))
                 .execute(new StringCallback() {
@@ -117,7 +118,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
     public void getDictData() {
         userUtil = new LssUserUtil(view.getContext());
         loginUser = userUtil.getUser();
-        ((GetRequest) OkGo.get("http://203.0.113.10/jeecg-boot/ntocc/tmsOrder/queryDictItem")
+        ((GetRequest) OkGo.get(Net.getBaseUrl() + "ntocc/tmsOrder/queryDictItem")
                 .headers("X-Access-Token", loginUser.getResult().getToken()))
                 .execute(new StringCallback() {
                     @Override

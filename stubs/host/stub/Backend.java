@@ -1,0 +1,169 @@
+// 替身：货运平台后端（jeecg-boot 风格）的小型可用替代。只监听回环地址，表在内存中，由命令行给出的 JSON 数据文件播种。
+package stub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public class Backend {
+
+    private final JsonObject data;
+    private final Set<String> tokens = new HashSet<>();
+
+    private Backend(JsonObject data) {
+        this.data = data;
+    }
+
+    //在回环地址的 port 端口（0 为任一空闲端口）启动
+    public static HttpServer start(String dataFile, int port) throws IOException {
+        Backend backend = new Backend(JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)).getAsJsonObject());
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/jeecg-boot/", ex -> {
+            JsonObject answer;
+            try {
+                answer = backend.answer(ex);
+            } catch (RuntimeException e) {
+                answer = reply(500, e.toString(), null);
+            }
+            byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
+        server.start();
+        return server;
+    }
+
+    public static String url(HttpServer server) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/jeecg-boot/";
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println(url(start(args[0], args.length > 1 ? Integer.parseInt(args[1]) : 0)));
+    }
+
+    private static JsonObject reply(int code, String message, JsonElement result) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("message", message);
+        answer.add("result", result);
+        return answer;
+    }
+
+    //从后往前找字段等于 value 的记录
+    private static int find(JsonArray rows, String field, String value) {
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            JsonElement v = rows.get(i).getAsJsonObject().get(field);
+            if (v != null && v.getAsString().equals(value)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private synchronized JsonObject answer(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring("/jeecg-boot/".length());
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, String> q = new HashMap<>();
+        if (ex.getRequestURI().getRawQuery() != null) {
+            for (String kv : ex.getRequestURI().getRawQuery().split("&")) {
+                String[] a = kv.split("=", 2);
+                q.put(URLDecoder.decode(a[0], "UTF-8"), a.length > 1 ? URLDecoder.decode(a[1], "UTF-8") : "");
+            }
+        }
+        if (path.equals("sys/mLogin")) {
+            JsonObject in = JsonParser.parseString(body).getAsJsonObject();
+            for (JsonElement user : data.getAsJsonArray("users")) {
+                if (user.getAsJsonObject().get("username").equals(in.get("username")) && user.getAsJsonObject().get("password").equals(in.get("password"))) {
+                    String token = UUID.randomUUID().toString();
+                    tokens.add(token);
+                    JsonObject result = new JsonObject();
+                    result.addProperty("token", token);
+                    return reply(200, "登录成功", result);
+                }
+            }
+            return reply(500, "用户名或密码错误", null);
+        }
+        String token = ex.getRequestHeaders().getFirst("X-Access-Token");
+        if (token != null && !tokens.contains(token)) {
+            return reply(401, "Token失效，请重新登录", null);
+        }
+        String[] p = path.split("/");  // ntocc/{表}/{动作}
+        JsonObject tables = data.getAsJsonObject("tables");
+        JsonArray rows = tables.getAsJsonArray(p[1]);
+        String action = p[2];
+        switch (action) {
+            case "list":
+                List<JsonElement> hits = new ArrayList<>();
+                for (JsonElement r : rows) {
+                    boolean match = true;
+                    for (Map.Entry<String, String> e : q.entrySet()) {
+                        JsonObject o = r.getAsJsonObject();
+                        match &= e.getKey().equals("keyword")
+                                ? o.entrySet().stream().anyMatch(f -> f.getValue().getAsString().contains(e.getValue()))
+                                : !o.has(e.getKey()) || o.get(e.getKey()).getAsString().equals(e.getValue());
+                    }
+                    if (match) {
+                        hits.add(r);
+                    }
+                }
+                int pageNo = Integer.parseInt(q.getOrDefault("pageNo", "1"));
+                int pageSize = Integer.parseInt(q.getOrDefault("pageSize", "10"));
+                JsonArray records = new JsonArray();
+                for (int i = (pageNo - 1) * pageSize; i < Math.min(hits.size(), pageNo * pageSize); i++) {
+                    records.add(hits.get(i));
+                }
+                JsonObject page = new JsonObject();
+                page.add("records", records);
+                page.addProperty("total", hits.size());
+                return reply(200, "查询成功", page);
+            case "add":
+                JsonObject record = body.isEmpty() ? new Gson().toJsonTree(q).getAsJsonObject() : JsonParser.parseString(body).getAsJsonObject();
+                record.addProperty("id", UUID.randomUUID().toString());
+                rows.add(record);
+                return reply(200, "添加成功！", record);
+            case "queryDictItem":
+                return reply(200, "查询成功", data.get("dict"));
+        }
+        //其余动作按一个字段找到记录
+        JsonObject edited = action.equals("edit") ? JsonParser.parseString(body).getAsJsonObject() : null;
+        String field = action.equals("echoTransportNote") ? "waybillType" : action.equals("getInsureUrl") ? "orderNo" : "id";
+        String value = edited != null ? edited.get("id").getAsString() : q.get(field);
+        int i = find(action.equals("getInsureUrl") ? tables.getAsJsonArray("tmsOrder") : rows, field, value);
+        if (i < 0) {
+            return reply(500, "未找到对应数据", null);
+        }
+        switch (action) {
+            case "edit":
+                rows.set(i, edited);
+                return reply(200, "编辑成功!", edited);
+            case "delete":
+                rows.remove(i);
+                return reply(200, "删除成功!", null);
+            case "getInsureUrl":
+                return reply(200, "操作成功", new JsonPrimitive("http://" + ex.getRequestHeaders().getFirst("Host") + "/jeecg-boot/insure?orderNo=" + value));
+        }
+        return reply(200, "操作成功", rows.get(i));
+    }
+}
