@@ -46,7 +46,6 @@ public class Backend {
                 answer = reply(500, e.toString(), null);
             }
             byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
             ex.sendResponseHeaders(200, out.length);
             ex.getResponseBody().write(out);
             ex.close();
@@ -71,17 +70,6 @@ public class Backend {
         return answer;
     }
 
-    //从后往前找字段等于 value 的记录
-    private static int find(JsonArray rows, String field, String value) {
-        for (int i = rows.size() - 1; i >= 0; i--) {
-            JsonElement v = rows.get(i).getAsJsonObject().get(field);
-            if (v != null && v.getAsString().equals(value)) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     private synchronized JsonObject answer(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring("/jeecg-boot/".length());
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -93,17 +81,13 @@ public class Backend {
             }
         }
         if (path.equals("sys/mLogin")) {
-            JsonObject in = JsonParser.parseString(body).getAsJsonObject();
-            for (JsonElement user : data.getAsJsonArray("users")) {
-                if (user.getAsJsonObject().get("username").equals(in.get("username")) && user.getAsJsonObject().get("password").equals(in.get("password"))) {
-                    String token = UUID.randomUUID().toString();
-                    tokens.add(token);
-                    JsonObject result = new JsonObject();
-                    result.addProperty("token", token);
-                    return reply(200, "登录成功", result);
-                }
+            if (!data.getAsJsonArray("users").contains(JsonParser.parseString(body))) {
+                return reply(500, "用户名或密码错误", null);
             }
-            return reply(500, "用户名或密码错误", null);
+            JsonObject result = new JsonObject();
+            result.addProperty("token", UUID.randomUUID().toString());
+            tokens.add(result.get("token").getAsString());
+            return reply(200, "登录成功", result);
         }
         String token = ex.getRequestHeaders().getFirst("X-Access-Token");
         if (token != null && !tokens.contains(token)) {
@@ -130,12 +114,9 @@ public class Backend {
                 }
                 int pageNo = Integer.parseInt(q.getOrDefault("pageNo", "1"));
                 int pageSize = Integer.parseInt(q.getOrDefault("pageSize", "10"));
-                JsonArray records = new JsonArray();
-                for (int i = (pageNo - 1) * pageSize; i < Math.min(hits.size(), pageNo * pageSize); i++) {
-                    records.add(hits.get(i));
-                }
+                int from = Math.min(hits.size(), (pageNo - 1) * pageSize);
                 JsonObject page = new JsonObject();
-                page.add("records", records);
+                page.add("records", new Gson().toJsonTree(hits.subList(from, Math.min(hits.size(), from + pageSize))));
                 page.addProperty("total", hits.size());
                 return reply(200, "查询成功", page);
             case "add":
@@ -150,7 +131,13 @@ public class Backend {
         JsonObject edited = action.equals("edit") ? JsonParser.parseString(body).getAsJsonObject() : null;
         String field = action.equals("echoTransportNote") ? "waybillType" : action.equals("getInsureUrl") ? "orderNo" : "id";
         String value = edited != null ? edited.get("id").getAsString() : q.get(field);
-        int i = find(action.equals("getInsureUrl") ? tables.getAsJsonArray("tmsOrder") : rows, field, value);
+        if (action.equals("getInsureUrl")) {
+            rows = tables.getAsJsonArray("tmsOrder");
+        }
+        int i = rows.size() - 1;  // 从后往前找，最新的在后
+        while (i >= 0 && !new JsonPrimitive(value).equals(rows.get(i).getAsJsonObject().get(field))) {
+            i--;
+        }
         if (i < 0) {
             return reply(500, "未找到对应数据", null);
         }

@@ -51,12 +51,7 @@ public class GetRequest {
             @Override
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
                 final String text = response.body().string();
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
-                    @Override
-                    public void run() {
-                        callback.onSuccess(new Response<String>(text));
-                    }
-                });
+                new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(new Response<String>(text)));
             }
         });
     }

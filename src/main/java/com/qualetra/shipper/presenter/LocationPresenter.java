@@ -4,6 +4,7 @@ import com.qualetra.shipper.model.LSSLogin;
 import com.qualetra.shipper.network.Net;
 import com.qualetra.shipper.presenter.base.BasePresenterImp;
 import com.qualetra.shipper.ui.view.LssLoginView;
+import com.qualetra.shipper.utils.LssUserUtil;
 
 import java.util.Map;
 
@@ -26,7 +27,12 @@ public class LocationPresenter extends BasePresenterImp<LssLoginView> {
 
                     @Override
                     public void onNext(LSSLogin lssLogin) {
-                        lssLogin.getCode();
+                        if (lssLogin.getCode() == 200) {
+                            new LssUserUtil(view.getContext()).saveUser(lssLogin);
+                            view.loginSuccess(lssLogin);
+                        } else {
+                            view.loginError(lssLogin.getMessage());
+                        }
                     }
 
                     @Override
