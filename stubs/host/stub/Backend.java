@@ -1,51 +1,29 @@
-// 替身：货运平台后端（jeecg-boot 风格）的小型可用替代。只监听回环地址，表在内存中，由命令行给出的 JSON 数据文件播种。
+// 替身：jeecg-boot 风格后端的小型替代，只听回环地址；内存表由 JSON 数据文件播种。
 package stub;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 
 public class Backend {
 
-    private final JsonObject data;
-    private final Set<String> tokens = new HashSet<>();
-
-    private Backend(JsonObject data) {
-        this.data = data;
-    }
+    private JsonObject data;
+    private Set<String> tokens = new HashSet<>();
 
     //在回环地址的 port 端口（0 为任一空闲端口）启动
     public static HttpServer start(String dataFile, int port) throws IOException {
-        Backend backend = new Backend(JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)).getAsJsonObject());
+        Backend backend = new Backend();
+        backend.data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)).getAsJsonObject();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/jeecg-boot/", ex -> {
-            JsonObject answer;
-            try {
-                answer = backend.answer(ex);
-            } catch (RuntimeException e) {
-                answer = reply(500, e.toString(), null);
-            }
-            byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
+            byte[] out = backend.answer(ex).toString().getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, out.length);
             ex.getResponseBody().write(out);
             ex.close();
@@ -99,25 +77,13 @@ public class Backend {
         String action = p[2];
         switch (action) {
             case "list":
-                List<JsonElement> hits = new ArrayList<>();
-                for (JsonElement r : rows) {
-                    boolean match = true;
-                    for (Map.Entry<String, String> e : q.entrySet()) {
-                        JsonObject o = r.getAsJsonObject();
-                        match &= e.getKey().equals("keyword")
-                                ? o.entrySet().stream().anyMatch(f -> f.getValue().getAsString().contains(e.getValue()))
-                                : !o.has(e.getKey()) || o.get(e.getKey()).getAsString().equals(e.getValue());
-                    }
-                    if (match) {
-                        hits.add(r);
-                    }
-                }
-                int pageNo = Integer.parseInt(q.getOrDefault("pageNo", "1"));
-                int pageSize = Integer.parseInt(q.getOrDefault("pageSize", "10"));
-                int from = Math.min(hits.size(), (pageNo - 1) * pageSize);
+                int size = Integer.parseInt(q.getOrDefault("pageSize", "10"));
                 JsonObject page = new JsonObject();
-                page.add("records", new Gson().toJsonTree(hits.subList(from, Math.min(hits.size(), from + pageSize))));
-                page.addProperty("total", hits.size());
+                page.add("records", new Gson().toJsonTree(rows.asList().stream().map(JsonElement::getAsJsonObject)
+                        .filter(r -> q.entrySet().stream().allMatch(e -> e.getKey().equals("keyword")
+                                ? r.entrySet().stream().anyMatch(f -> f.getValue().getAsString().contains(e.getValue()))
+                                : !r.has(e.getKey()) || r.get(e.getKey()).getAsString().equals(e.getValue())))
+                        .skip((Integer.parseInt(q.getOrDefault("pageNo", "1")) - 1) * size).limit(size).toArray()));
                 return reply(200, "查询成功", page);
             case "add":
                 JsonObject record = body.isEmpty() ? new Gson().toJsonTree(q).getAsJsonObject() : JsonParser.parseString(body).getAsJsonObject();
@@ -149,7 +115,7 @@ public class Backend {
                 rows.remove(i);
                 return reply(200, "删除成功!", null);
             case "getInsureUrl":
-                return reply(200, "操作成功", new JsonPrimitive("http://" + ex.getRequestHeaders().getFirst("Host") + "/jeecg-boot/insure?orderNo=" + value));
+                return reply(200, "操作成功", new JsonPrimitive("/jeecg-boot/insure?orderNo=" + value));
         }
         return reply(200, "操作成功", rows.get(i));
     }

@@ -1,29 +1,19 @@
-// 替身：手机宿主。在 Robolectric 下启动后端替身和清单里的启动 Activity，从标准输入读“按钮 输入”，点按钮并打印结果。
+// 替身：手机宿主。Robolectric 下启动后端替身和启动 Activity，读“按钮 输入”，点按钮并打印结果。
 package stub;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.runner.*;
+import org.robolectric.*;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.util.concurrent.locks.LockSupport;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,16 +21,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PhoneHost {
 
-    static String dataFile = "stubs/data.json";
+    static String dataFile;
     public static HttpServer server;
 
     public static void main(String[] args) {
-        if (args.length > 0) {
-            dataFile = args[0];
-        }
-        for (Failure failure : JUnitCore.runClasses(PhoneHost.class).getFailures()) {
-            System.out.println(failure.getTrace());
-        }
+        dataFile = args[0];
+        JUnitCore.runClasses(PhoneHost.class).getFailures().forEach(f -> System.out.println(f.getTrace()));
         System.exit(0);
     }
 
@@ -71,20 +57,13 @@ public class PhoneHost {
     public void run() throws Exception {
         Activity activity = launch(dataFile);
         ViewGroup buttons = (ViewGroup) activity.getWindow().getDecorView().findViewWithTag("input").getParent();
-        for (int i = 0; i < buttons.getChildCount(); i++) {
-            if (buttons.getChildAt(i) instanceof Button) {
-                System.out.println(((Button) buttons.getChildAt(i)).getText());
-            }
+        for (int i = 2; i < buttons.getChildCount(); i++) {  // 前两个是输入框和结果
+            System.out.println(buttons.getChildAt(i).getTag());
         }
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line; (line = in.readLine()) != null; ) {
-            String[] a = line.split(" ", 2);
-            try {
-                System.out.println(tap(activity, a[0], a.length > 1 ? a[1] : ""));
-            } catch (RuntimeException e) {
-                System.out.println(e);
-            }
+        Scanner in = new Scanner(System.in, "UTF-8");
+        while (in.hasNextLine()) {
+            String[] a = in.nextLine().split(" ", 2);
+            System.out.println(tap(activity, a[0], a.length > 1 ? a[1] : ""));
         }
-        server.stop(0);
     }
 }

@@ -32,13 +32,9 @@ public class GetRequest {
         return this;
     }
 
-    public GetRequest params(String key, String value, boolean... isReplace) {
-        url.setQueryParameter(key, value);
+    public GetRequest params(String key, Object value, boolean... isReplace) {
+        url.setQueryParameter(key, String.valueOf(value));
         return this;
-    }
-
-    public GetRequest params(String key, int value, boolean... isReplace) {
-        return params(key, String.valueOf(value), isReplace);
     }
 
     public void execute(final StringCallback callback) {

@@ -8,7 +8,6 @@ public class PutRequest extends GetRequest {
 
     public PutRequest(String url) {
         super(url);
-        body = RequestBody.create(null, new byte[0]);
     }
 
     public PutRequest upJson(String json) {

@@ -28,63 +28,48 @@ public interface Api {
 
     String TOKEN = "X-Access-Token";
 
-    //密码登录
     @POST("sys/mLogin")
     Observable<LSSLogin> MiMaLogin(@Body Map map);
 
-    //查询车型
     @GET("ntocc/tmsCarType/list")
     Observable<ResponseBody> QueryLists(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize, @Query("shuLiang") int shuLiang);
 
-    //银行卡新增
     @POST("ntocc/tmsBankCard/add")
     Observable<GongYong> TmsbankCardAdd(@Header(TOKEN) String token, @Body Map map);
 
-    //保单列表
     @GET("ntocc/tmsInsurance/list")
     Observable<BaoDan> BaoDan(@Header(TOKEN) String token, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("column") String column);
 
-    //获取投保url
     @GET("ntocc/tmsInsurance/getInsureUrl")
     Observable<GetTouBaoUrl> GetTouBaoUrl(@Header(TOKEN) String token, @Query("orderNo") String orderNo);
 
-    //常用司机列表
     @GET("ntocc/tmsDriver/list")
     Observable<ChangYongSiJi> DriverQueryList(@Header(TOKEN) String token, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("column") String column);
 
-    //删除司机
     @DELETE("ntocc/tmsDriver/delete")
     Observable<LSSDriverDelete> Driverdelete(@Header(TOKEN) String token, @Query("id") String id);
 
-    //搜索司机
     @GET("ntocc/tmsDriver/list")
     Observable<ChangYongSiJi> SiJiSouSuo(@Header(TOKEN) String token, @Query("keyword") String keyword);
 
-    //常用线路列表
     @GET("ntocc/tmsCommonLine/list")
     Observable<ChangYongXianLu> CommonLineQueryList(@Header(TOKEN) String token, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
-    //删除常用线路
     @DELETE("ntocc/tmsCommonLine/delete")
     Observable<LSSDriverDelete> TmscommonLineDelete(@Header(TOKEN) String token, @Query("id") String id);
 
-    //车型车长
     @GET("ntocc/tmsCarLength/list")
     Observable<LSSCheXingCheChang> CarTypeLength(@Query("carModel") String carModel);
 
-    //充值
     @POST("ntocc/tmsRecharge/add")
     Observable<ChongZhi> ChongZhi(@Header(TOKEN) String token, @Query("goodsName") String goodsName, @Query("amount") int amount);
 
-    //电子协议列表
     @GET("ntocc/tmsAgreement/list")
     Observable<DangAn> ElectronicAgreementqueryList(@Header(TOKEN) String token, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("column") String column, @Query("status") int status);
 
-    //发货页面发布
     @POST("ntocc/tmsOrder/add")
     Observable<BaseData> TmsorderAdd(@Header(TOKEN) String token, @Body Map map);
 
-    //发票列表
     @GET("ntocc/tmsInvoice/list")
     Observable<FaPiaoList> InvoiceListQueryList(@Header(TOKEN) String token, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -71,9 +70,7 @@ public class MainActivity extends Activity implements LssLoginView, LssBangKaVie
         add("发货详情", () -> faBu.QueryById(in()));
         add("发货字典", () -> faBu.getDictData());
         add("发票列表", () -> faPiao.getData(num(), PAGE_SIZE, null, null, null, null, null, null, null));
-        ScrollView scrollView = new ScrollView(this);
-        scrollView.addView(layout);
-        setContentView(scrollView);
+        setContentView(layout);
         for (BasePresenterImp presenter : presenters) {
             presenter.attachView(this);
         }
