@@ -21,11 +21,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PhoneHost {
 
-    static String dataFile;
     public static HttpServer server;
 
     public static void main(String[] args) {
-        dataFile = args[0];
+        System.setProperty("stub.dataFile", args[0]);  // 沙箱里的类是另一份，经系统属性传入
         JUnitCore.runClasses(PhoneHost.class).getFailures().forEach(f -> System.out.println(f.getTrace()));
         System.exit(0);
     }
@@ -55,7 +54,7 @@ public class PhoneHost {
 
     @Test
     public void run() throws Exception {
-        Activity activity = launch(dataFile);
+        Activity activity = launch(System.getProperty("stub.dataFile"));
         ViewGroup buttons = (ViewGroup) activity.getWindow().getDecorView().findViewWithTag("input").getParent();
         for (int i = 2; i < buttons.getChildCount(); i++) {  // 前两个是输入框和结果
             System.out.println(buttons.getChildAt(i).getTag());
