@@ -17,11 +17,10 @@ public class Backend {
     private JsonObject data;
     private Set<String> tokens = new HashSet<>();
 
-    //在回环地址的 port 端口（0 为任一空闲端口）启动
-    public static HttpServer start(String dataFile, int port) throws IOException {
+    public static HttpServer start(String dataFile) throws IOException {
         Backend backend = new Backend();
         backend.data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)).getAsJsonObject();
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/jeecg-boot/", ex -> {
             byte[] out = backend.answer(ex).toString().getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, out.length);
@@ -34,10 +33,6 @@ public class Backend {
 
     public static String url(HttpServer server) {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/jeecg-boot/";
-    }
-
-    public static void main(String[] args) throws IOException {
-        System.out.println(url(start(args[0], args.length > 1 ? Integer.parseInt(args[1]) : 0)));
     }
 
     private static JsonObject reply(int code, String message, JsonElement result) {

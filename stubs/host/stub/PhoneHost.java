@@ -29,9 +29,8 @@ public class PhoneHost {
         System.exit(0);
     }
 
-    //启动后端替身，把地址设置指向它，再启动清单里的启动 Activity
     public static Activity launch(String dataFile) throws Exception {
-        server = Backend.start(dataFile, 0);
+        server = Backend.start(dataFile);
         System.setProperty("shipper.baseUrl", Backend.url(server));
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
