@@ -49,14 +49,12 @@ public class JobsTest {
     @Test public void faHuoZiDian() { see("发货字典", "", "托盘"); }
     @Test public void faPiaoLieBiao() { see("发票列表", "1", "FP001"); }
 
-    //满页说还有更多，不满一页说没有更多
     @Test
     public void jiaZaiSiJi() {
         assertTrue(see("加载常用司机", "1", "李师傅").endsWith("\n还有更多"));
         assertTrue(see("加载常用司机", "2", "[]").endsWith("\n没有更多了"));
     }
 
-    //删除后读不到；再删同一个 id 显示消息
     @Test
     public void shanChuSiJi() {
         see("删除司机", "1", "司机移除成功");
@@ -75,6 +73,9 @@ public class JobsTest {
     public void faHuoFaBu() {
         see("发货页面发布", "{\"orderNo\":\"D009\",\"waybillType\":\"3\"}", "发布成功");
         see("上一单", "3", "D009");
+        PhoneHost.server.stop(0);
+        see("发货页面发布", "{}", "发布失败");
+        see("修改发货", "{}", "发布失败");
     }
 
     @Test
@@ -83,7 +84,6 @@ public class JobsTest {
         see("发货详情", "2", "苹果");
     }
 
-    //最新的一单；没有这种类型时显示消息
     @Test
     public void shangYiDan() {
         see("上一单", "1", "D003");

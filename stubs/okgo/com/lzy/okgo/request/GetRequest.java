@@ -42,6 +42,7 @@ public class GetRequest {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                new Handler(Looper.getMainLooper()).post(() -> callback.onError(new Response<String>(null)));
             }
 
             @Override

@@ -41,6 +41,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
 
             @Override
             public void onError(Throwable e) {
+                view.error();
             }
 
             @Override
@@ -69,6 +70,11 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
                         } else {
                             view.error();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.error();
                     }
                 });
 
