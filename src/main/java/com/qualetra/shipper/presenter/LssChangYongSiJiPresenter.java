@@ -32,6 +32,7 @@ public class LssChangYongSiJiPresenter extends RecyclerViewPresenter<LssChangYon
 
             @Override
             public void onError(Throwable e) {
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override
@@ -90,7 +91,7 @@ public class LssChangYongSiJiPresenter extends RecyclerViewPresenter<LssChangYon
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override

@@ -30,6 +30,7 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
 
             @Override
             public void onError(Throwable e) {
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override
