@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-public class GetRequest {
+public class GetRequest<R extends GetRequest> {
 
     private static final OkHttpClient client = new OkHttpClient();
     protected HttpUrl.Builder url;
@@ -27,12 +27,12 @@ public class GetRequest {
         this.url = HttpUrl.get(url).newBuilder();
     }
 
-    public GetRequest headers(String key, String value) {
+    public R headers(String key, String value) {
         builder.header(key, value);
-        return this;
+        return (R) this;
     }
 
-    public GetRequest params(String key, Object value, boolean... isReplace) {
+    public GetRequest params(String key, Object value) {
         url.setQueryParameter(key, String.valueOf(value));
         return this;
     }

@@ -4,7 +4,7 @@ package com.lzy.okgo.request;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public class PutRequest extends GetRequest {
+public class PutRequest extends GetRequest<PutRequest> {
 
     public PutRequest(String url) {
         super(url);

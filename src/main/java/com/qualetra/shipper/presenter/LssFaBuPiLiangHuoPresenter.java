@@ -4,8 +4,6 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
-import com.lzy.okgo.request.PutRequest;
 import com.qualetra.shipper.bean.BaseData;
 import com.qualetra.shipper.bean.FaHuoDictBean;
 import com.qualetra.shipper.bean.Res;
@@ -58,9 +56,9 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
     public void TmsOrderEdit(String jsonString) {
         userUtil = new LssUserUtil(view.getContext());
         loginUser = userUtil.getUser();
-        ((PutRequest) ((PutRequest) OkGo.put(Net.getBaseUrl() + "ntocc/tmsOrder/edit")
-                .headers("X-Access-Token", loginUser.getResult().getToken()))
-                .upJson(jsonString))
+        OkGo.put(Net.getBaseUrl() + "ntocc/tmsOrder/edit")
+                .headers("X-Access-Token", loginUser.getResult().getToken())
+                .upJson(jsonString)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -84,9 +82,9 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
     public void getLastOrderData(int lastOrder) {
         userUtil = new LssUserUtil(view.getContext());
         loginUser = userUtil.getUser();
-        ((GetRequest) ((GetRequest) OkGo.get(Net.getBaseUrl() + "ntocc/tmsOrder/echoTransportNote")
-                .headers("X-Access-Token", loginUser.getResult().getToken()))
-                .params("waybillType", lastOrder, new boolean[0]))
+        OkGo.get(Net.getBaseUrl() + "ntocc/tmsOrder/echoTransportNote")
+                .headers("X-Access-Token", loginUser.getResult().getToken())
+                .params("waybillType", lastOrder)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -104,9 +102,9 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
     public void QueryById(String orderNo) {
         userUtil = new LssUserUtil(view.getContext());
         loginUser = userUtil.getUser();
-        ((GetRequest) ((GetRequest) OkGo.get(Net.getBaseUrl() + "ntocc/tmsOrder/queryById")
-                .headers("X-Access-Token", loginUser.getResult().getToken()))
-                .params("id", orderNo, new boolean[0]))
+        OkGo.get(Net.getBaseUrl() + "ntocc/tmsOrder/queryById")
+                .headers("X-Access-Token", loginUser.getResult().getToken())
+                .params("id", orderNo)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -124,8 +122,8 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
     public void getDictData() {
         userUtil = new LssUserUtil(view.getContext());
         loginUser = userUtil.getUser();
-        ((GetRequest) OkGo.get(Net.getBaseUrl() + "ntocc/tmsOrder/queryDictItem")
-                .headers("X-Access-Token", loginUser.getResult().getToken()))
+        OkGo.get(Net.getBaseUrl() + "ntocc/tmsOrder/queryDictItem")
+                .headers("X-Access-Token", loginUser.getResult().getToken())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
