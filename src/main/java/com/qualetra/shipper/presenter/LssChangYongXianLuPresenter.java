@@ -30,13 +30,13 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
 
             @Override
             public void onError(Throwable e) {
-                view.getChangyongsijierror("服务器繁忙");
+                view.getChangyongxianluerror("服务器繁忙");
             }
 
             @Override
             public void onNext(ChangYongXianLu changYongXianLu) {
 
-                view.getChangyongsijiSuccess(changYongXianLu);
+                view.getChangyongxianluSuccess(changYongXianLu);
                 if (changYongXianLu.getResult().getRecords().size() < pageSize) {
                     view.noMore();
                 } else {
@@ -49,7 +49,7 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
     /**
     根据id删除常用线路
      */
-    public void Driverdelete(String id){
+    public void TmscommonLineDelete(String id){
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
         addSubscription(Net.getService().TmscommonLineDelete(user.getResult().getToken(), id)
                 .subscribeOn(Schedulers.io())  // IO线程加载数据
@@ -64,7 +64,7 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
 
                     @Override
                     public void onError(Throwable e) {
-                        view.getChangyongsijierror("服务器繁忙");
+                        view.getChangyongxianluerror("服务器繁忙");
                     }
 
                     @Override
@@ -72,7 +72,7 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
                         if (driverDelete.getCode() == 200) {
                             view.getdeletsuccess("线路移除成功");
                         }else {
-                            view.getChangyongsijierror(driverDelete.getMessage());
+                            view.getChangyongxianluerror(driverDelete.getMessage());
                         }
                     }
                 }));

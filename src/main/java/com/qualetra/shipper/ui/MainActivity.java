@@ -60,7 +60,7 @@ public class MainActivity extends Activity implements LssLoginView, LssBangKaVie
         add("删除司机", () -> siJi.Driverdelete(in()));
         add("搜索司机", () -> siJi.SiJiSouSuo(in()));
         add("加载常用线路", () -> xianLu.getData(num(), PAGE_SIZE, null, null, null, null, null, null, null));
-        add("删除常用线路", () -> xianLu.Driverdelete(in()));
+        add("删除常用线路", () -> xianLu.TmscommonLineDelete(in()));
         add("车型车长", () -> cheXingCheChang.LSSQueryList(in()));
         add("充值", () -> chongZhi.ChongZhi(token(), in().split(" ")[0], Integer.parseInt(in().split(" ")[1])));
         add("加载电子协议", () -> dangAn.getData(0, num(), PAGE_SIZE, null));
@@ -131,7 +131,8 @@ public class MainActivity extends Activity implements LssLoginView, LssBangKaVie
     @Override public void getChangyongsijiSuccess(ChangYongSiJi changYongSiJi) { show(changYongSiJi); }
     @Override public void getChangyongsijiDeleteSuccess(String msg) { show(msg); }
     @Override public void getChangyongsijierror(String msg) { show(msg); }
-    @Override public void getChangyongsijiSuccess(ChangYongXianLu changYongXianLu) { show(changYongXianLu); }
+    @Override public void getChangyongxianluSuccess(ChangYongXianLu changYongXianLu) { show(changYongXianLu); }
+    @Override public void getChangyongxianluerror(String msg) { show(msg); }
     @Override public void getdeletsuccess(String msg) { show(msg); }
     @Override public void cxccsuccess(LSSCheXingCheChang cheXingCheChang) { show(cheXingCheChang); }
     @Override public void successChongZhi(ChongZhi chongZhi) { show(chongZhi); }

@@ -7,9 +7,9 @@ import com.qualetra.shipper.model.ChangYongXianLu;
 public interface LssChangYongXianLuView {
 
     Context getContext();
-    void getChangyongsijiSuccess(ChangYongXianLu changYongXianLu);
+    void getChangyongxianluSuccess(ChangYongXianLu changYongXianLu);
     void getdeletsuccess(String msg);
-    void getChangyongsijierror(String msg);
+    void getChangyongxianluerror(String msg);
     void noMore();
     void hasMore();
 }
