@@ -25,7 +25,7 @@ public class MainActivity extends Activity implements LssLoginView, LssBangKaVie
         LssChangYongXianLuView, CheXingCheChangView, LssChongZhiView, LssDangAnView, LssFaBuPiLiangHuoView, LssFaPiaoView {
 
     private static final int PAGE_SIZE = 2;
-    private LocationPresenter location = new LocationPresenter();
+    private LocationPresenter login = new LocationPresenter();
     private LssBangKaPresenter bangKa = new LssBangKaPresenter();
     private LssBaoDanPresenter baoDan = new LssBaoDanPresenter();
     private LssChangYongSiJiPresenter siJi = new LssChangYongSiJiPresenter();
@@ -35,7 +35,7 @@ public class MainActivity extends Activity implements LssLoginView, LssBangKaVie
     private LssDangAnPresenter dangAn = new LssDangAnPresenter();
     private LssFaBuPiLiangHuoPresenter faBu = new LssFaBuPiLiangHuoPresenter();
     private LssFaPiaoPresenter faPiao = new LssFaPiaoPresenter();
-    private BasePresenterImp[] presenters = {location, bangKa, baoDan, new LssBaoXianPresenter(), siJi, xianLu, cheXingCheChang, chongZhi, dangAn, faBu, faPiao};
+    private BasePresenterImp[] presenters = {login, bangKa, baoDan, new LssBaoXianPresenter(), siJi, xianLu, cheXingCheChang, chongZhi, dangAn, faBu, faPiao};
     private LinearLayout layout;
     private EditText input;
     private TextView result;
@@ -51,7 +51,7 @@ public class MainActivity extends Activity implements LssLoginView, LssBangKaVie
         result = new TextView(this);
         result.setTag("result");
         layout.addView(result);
-        add("密码登录", () -> location.MiMaLogin(map()));
+        add("密码登录", () -> login.MiMaLogin(map()));
         add("查询车型", () -> bangKa.LSSQueryListShuLiang(in(), String.valueOf(PAGE_SIZE)));
         add("银行卡新增", () -> bangKa.TmsbankCardAdd(token(), map()));
         add("加载保单", () -> baoDan.getData(0, num(), PAGE_SIZE, null));
